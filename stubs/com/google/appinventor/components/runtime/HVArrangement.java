@@ -10,8 +10,6 @@ public class HVArrangement extends AndroidViewComponent implements ComponentCont
     static final int[] HORIZONTAL_GRAVITY = {0, Gravity.LEFT, Gravity.RIGHT, Gravity.CENTER_HORIZONTAL};
     static final int[] VERTICAL_GRAVITY = {0, Gravity.TOP, Gravity.CENTER_VERTICAL, Gravity.BOTTOM};
     private final LinearLayout layout;
-    private int horizontalGravity = Gravity.LEFT;
-    private int verticalGravity = Gravity.TOP;
 
     // The components go into view itself when it is a LinearLayout, else into a column inside it.
     HVArrangement(ComponentContainer container, ViewGroup view, int orientation) {
@@ -36,12 +34,10 @@ public class HVArrangement extends AndroidViewComponent implements ComponentCont
     }
 
     public void AlignHorizontal(int alignment) {
-        horizontalGravity = HORIZONTAL_GRAVITY[alignment];
-        layout.setGravity(horizontalGravity | verticalGravity);
+        layout.setGravity(HORIZONTAL_GRAVITY[alignment] | layout.getGravity() & Gravity.VERTICAL_GRAVITY_MASK);
     }
 
     public void AlignVertical(int alignment) {
-        verticalGravity = VERTICAL_GRAVITY[alignment];
-        layout.setGravity(horizontalGravity | verticalGravity);
+        layout.setGravity(layout.getGravity() & Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK | VERTICAL_GRAVITY[alignment]);
     }
 }
