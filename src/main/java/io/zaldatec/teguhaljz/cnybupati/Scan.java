@@ -884,9 +884,9 @@ public class Scan extends Form implements Runnable {
         try {
             // Looks up getMessage on the exception and calls it. A null message reaches the alert
             // as null.
-            Object obj = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Lit1));
+            Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Lit1));
             // The alert title is the YAIL error type when there is one, otherwise "Runtime Error".
-            RuntimeErrorAlert.alert(this, obj == null ? null : obj.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
+            RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
         } catch (Throwable th) {
             throw rethrow$(th);
         }
@@ -894,30 +894,26 @@ public class Scan extends Form implements Runnable {
 
     @Override
     public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-        SimpleSymbol simpleSymbol = misc.string$To$Symbol(componentName);
-        boolean z = false;
-        if (isBoundInFormEnvironment(simpleSymbol)) {
+        SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
+        boolean handled = false;
+        if (isBoundInFormEnvironment(componentSymbol)) {
             // The handler runs only when the name is bound to this exact component instance. A
             // name bound to some other object makes the call return false without running
             // anything.
-            if (lookupInFormEnvironment(simpleSymbol) == component) {
+            if (lookupInFormEnvironment(componentSymbol) == component) {
                 Object handler = lookupHandler(componentName, eventName);
-                int i = 1;
                 try {
                     Scheme.apply.apply2(handler, LList.makeList(args, 0));
                     // True is returned only when the handler completes. StopBlocksExecution is
                     // swallowed and leaves the result false.
-                    z = true;
+                    handled = true;
                 } catch (StopBlocksExecution e) {
                 } catch (PermissionException e2) {
                     e2.printStackTrace();
-                    if (this != component) {
-                        i = 0;
-                    }
-                    // "i" stays 1 only when the form itself raised the event. processException
-                    // runs just for the form's own PermissionNeeded event; every other permission
-                    // failure goes to PermissionDenied with the permission that was missing.
-                    if (i != 0 ? IsEqual.apply(eventName, "PermissionNeeded") : i != 0) {
+                    // processException runs just for the form's own PermissionNeeded event; every
+                    // other permission failure goes to PermissionDenied with the permission that
+                    // was missing.
+                    if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                         processException(e2);
                     } else {
                         PermissionDenied(component, eventName, e2.getPermissionNeeded());
@@ -933,7 +929,7 @@ public class Scan extends Form implements Runnable {
             // so later events for that name are no longer routed to this form.
             EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
         }
-        return z;
+        return handled;
     }
 
     @Override
@@ -946,19 +942,19 @@ public class Scan extends Form implements Runnable {
         // The lookup key is "any$" + class simple name + "$" + event name. For example, a Web
         // component timing out looks up "any$Web$TimedOut". An unbound key yields false, and no
         // handler runs.
-        Object lookupInFormEnvironment = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend(objArr)));
-        if (lookupInFormEnvironment != Boolean.FALSE) {
+        Object handler = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend(objArr)));
+        if (handler != Boolean.FALSE) {
             try {
                 // A generic handler receives the component and the notAlreadyHandled flag ahead of
                 // the event's own arguments.
-                Scheme.apply.apply2(lookupInFormEnvironment, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
+                Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
             } catch (StopBlocksExecution e) {
             } catch (PermissionException e2) {
                 e2.printStackTrace();
                 // Same rule as in dispatchEvent: only a PermissionNeeded event raised by the form
                 // itself reaches processException, and all other permission failures go to
                 // PermissionDenied.
-                if ((this == component ? 1 : 0) != 0 ? IsEqual.apply(eventName, "PermissionNeeded") : false) {
+                if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                     processException(e2);
                 } else {
                     PermissionDenied(component, eventName, e2.getPermissionNeeded());
