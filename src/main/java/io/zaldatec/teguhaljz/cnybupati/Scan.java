@@ -41,7 +41,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -341,18 +340,14 @@ public class Scan extends Form implements Runnable {
             Lit67 = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
             Lit66 = (SimpleSymbol) new SimpleSymbol("Scrollbar").readResolve();
             Lit65 = IntNum.make(-1100);
-            // The second word stays zero, so IntNum.make reads the first word as an unsigned
-            // 32-bit value and the result is non-negative. The other color literals are built the
-            // same way.
-            int[] scanqrmainBackground = new int[2];
-            scanqrmainBackground[0] = -1;
-            Lit64 = IntNum.make(scanqrmainBackground);
+            // The second word is zero, so IntNum.make reads the first word as an unsigned 32-bit
+            // value and the result is non-negative. The other color literals are built the same
+            // way.
+            Lit64 = IntNum.make(new int[] {-1, 0});
             Lit63 = (SimpleSymbol) new SimpleSymbol("scanqrmain").readResolve();
             Lit62 = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
             Lit61 = new FString("com.google.appinventor.components.runtime.Label");
-            int[] labelTextColor = new int[2];
-            labelTextColor[0] = -71109;
-            Lit60 = IntNum.make(labelTextColor);
+            Lit60 = IntNum.make(new int[] {-71109, 0});
             Lit59 = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
             // Lit58 is shared by Label1_copy's TextAlignment and Notifier1's DimAmount, so
             // changing it changes both.
@@ -375,9 +370,7 @@ public class Scan extends Form implements Runnable {
             Lit44 = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
             Lit43 = IntNum.make(50);
             Lit42 = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
-            int[] arrangementBackground = new int[2];
-            arrangementBackground[0] = -11751600;
-            Lit41 = IntNum.make(arrangementBackground);
+            Lit41 = IntNum.make(new int[] {-11751600, 0});
             Lit40 = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
             Lit39 = IntNum.make(2);
             Lit38 = (SimpleSymbol) new SimpleSymbol("AlignVertical").readResolve();
@@ -408,18 +401,12 @@ public class Scan extends Form implements Runnable {
             Lit22 = (SimpleSymbol) new SimpleSymbol("Scrollable").readResolve();
             Lit21 = (SimpleSymbol) new SimpleSymbol("ScreenOrientation").readResolve();
             Lit20 = (SimpleSymbol) new SimpleSymbol("ReceiveSharedText").readResolve();
-            int[] primaryColorDark = new int[2];
-            primaryColorDark[0] = -11751600;
-            Lit19 = IntNum.make(primaryColorDark);
+            Lit19 = IntNum.make(new int[] {-11751600, 0});
             Lit18 = (SimpleSymbol) new SimpleSymbol("PrimaryColorDark").readResolve();
-            int[] primaryColor = new int[2];
-            primaryColor[0] = -11751600;
-            Lit17 = IntNum.make(primaryColor);
+            Lit17 = IntNum.make(new int[] {-11751600, 0});
             Lit16 = (SimpleSymbol) new SimpleSymbol("PrimaryColor").readResolve();
             Lit15 = (SimpleSymbol) new SimpleSymbol("PackageName").readResolve();
-            int[] navigationBarColor = new int[2];
-            navigationBarColor[0] = -11751600;
-            Lit14 = IntNum.make(navigationBarColor);
+            Lit14 = IntNum.make(new int[] {-11751600, 0});
             Lit13 = (SimpleSymbol) new SimpleSymbol("NavigationBarColor").readResolve();
             Lit12 = (SimpleSymbol) new SimpleSymbol("Icon").readResolve();
             Lit11 = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
@@ -429,9 +416,7 @@ public class Scan extends Form implements Runnable {
             Lit9 = IntNum.make(3);
             Lit8 = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
             Lit7 = (SimpleSymbol) new SimpleSymbol("number").readResolve();
-            int[] accentColor = new int[2];
-            accentColor[0] = -81913;
-            Lit6 = IntNum.make(accentColor);
+            Lit6 = IntNum.make(new int[] {-81913, 0});
             Lit5 = (SimpleSymbol) new SimpleSymbol("AccentColor").readResolve();
             Lit3 = (SimpleSymbol) new SimpleSymbol("AboutScreenTitle").readResolve();
             Lit2 = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
@@ -934,15 +919,11 @@ public class Scan extends Form implements Runnable {
 
     @Override
     public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-        Object[] objArr = new Object[4];
-        objArr[0] = "any$";
-        objArr[1] = getSimpleName(component);
-        objArr[2] = "$";
-        objArr[3] = eventName;
+        Object[] keyParts = {"any$", getSimpleName(component), "$", eventName};
         // The lookup key is "any$" + class simple name + "$" + event name. For example, a Web
         // component timing out looks up "any$Web$TimedOut". An unbound key yields false, and no
         // handler runs.
-        Object handler = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend(objArr)));
+        Object handler = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend(keyParts)));
         if (handler != Boolean.FALSE) {
             try {
                 // A generic handler receives the component and the notAlreadyHandled flag ahead of
@@ -970,7 +951,7 @@ public class Scan extends Form implements Runnable {
     public Object lookupHandler(Object componentName, Object eventName) {
         // The handler symbol is the full event name. For example, "Network1" and "OnConnect" give
         // Network1$OnConnect, which must match the symbol the handler was bound under in run().
-        return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName != null ? eventName.toString() : null)));
+        return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString())));
     }
 
     @Override
@@ -997,12 +978,9 @@ public class Scan extends Form implements Runnable {
                 }
                 Object event = eventEntry.getCar();
                 Object componentName = lists.car.apply1(event);
-                String eventNameString = null;
                 String componentNameString = componentName == null ? null : componentName.toString();
                 Object eventName = lists.cdr.apply1(event);
-                if (eventName != null) {
-                    eventNameString = eventName.toString();
-                }
+                String eventNameString = eventName == null ? null : eventName.toString();
                 EventDispatcher.registerEventForDelegation(this, componentNameString, eventNameString);
             }
             try {
@@ -1123,8 +1101,6 @@ public class Scan extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
         Object args = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         LList names = LList.Empty;
         while (args != LList.Empty) {
             Pair arg;
@@ -1144,7 +1120,7 @@ public class Scan extends Form implements Runnable {
             // Names are prepended here, and reverseInPlace below restores argument order.
             names = Pair.make(misc.symbol$To$String(symbol), names);
         }
-        Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         CharSequence sequence;
         try {
             sequence = (CharSequence) joined;
@@ -1175,9 +1151,8 @@ public class Scan extends Form implements Runnable {
         this.dispatchGenericEvent = new ModuleMethod(scan$frame, 15, Lit131, 16388);
         this.lookup$Mnhandler = new ModuleMethod(scan$frame, 16, Lit132, 8194);
         // nullValueThunk is the value thunk that $define queues for *the-null-value*.
-        ModuleMethod moduleMethod = new ModuleMethod(scan$frame, 17, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime8037195398996261842.scm:620");
-        nullValueThunk = moduleMethod;
+        nullValueThunk = new ModuleMethod(scan$frame, 17, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime8037195398996261842.scm:620");
         this.$define = new ModuleMethod(scan$frame, 18, "$define", 0);
         // These thunks are static but assigned in the constructor, so each new Scan replaces them
         // with ones bound to its own frame.
