@@ -1000,7 +1000,6 @@ public class Scan extends Form implements Runnable {
                     }
                     Object component = componentEntry.getCar();
                     Object componentName = lists.caddr.apply1(component);
-                    lists.cadddr.apply1(component);
                     Object componentType = lists.cadr.apply1(component);
                     Object containerName = lists.car.apply1(component);
                     Symbol containerSymbol;
@@ -1065,7 +1064,6 @@ public class Scan extends Form implements Runnable {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
                     Object component = initEntry.getCar();
-                    lists.caddr.apply1(component);
                     Object initThunk = lists.cadddr.apply1(component);
                     // Components queued with false instead of a thunk have no designer properties
                     // and are skipped.
@@ -1082,7 +1080,6 @@ public class Scan extends Form implements Runnable {
                     }
                     Object component = initializeEntry.getCar();
                     Object componentName = lists.caddr.apply1(component);
-                    lists.cadddr.apply1(component);
                     // Initialize is called only after every component exists and has its
                     // properties, again in declaration order.
                     callInitialize(SlotGet.field.apply2(this, componentName));
