@@ -445,8 +445,8 @@ public class Scan extends Form implements Runnable {
         // Both environments are named from the form symbol: "Scan" holds handlers and components,
         // and "Scan-global-vars" holds globals.
         form$Mnenvironment = Environment.make(misc.symbol$To$String(formName));
-        FString string = strings.stringAppend(misc.symbol$To$String(formName), "-global-vars");
-        global$Mnvar$Mnenvironment = Environment.make(string == null ? null : string.toString());
+        FString globalEnvironmentName = strings.stringAppend(misc.symbol$To$String(formName), "-global-vars");
+        global$Mnvar$Mnenvironment = Environment.make(globalEnvironmentName == null ? null : globalEnvironmentName.toString());
         // Cleared so the form is not reachable through the static field until $define has finished
         // run().
         Scan = null;
@@ -893,15 +893,15 @@ public class Scan extends Form implements Runnable {
                     // swallowed and leaves the result false.
                     handled = true;
                 } catch (StopBlocksExecution e) {
-                } catch (PermissionException e2) {
-                    e2.printStackTrace();
+                } catch (PermissionException e) {
+                    e.printStackTrace();
                     // processException runs just for the form's own PermissionNeeded event; every
                     // other permission failure goes to PermissionDenied with the permission that
                     // was missing.
                     if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
-                        processException(e2);
+                        processException(e);
                     } else {
-                        PermissionDenied(component, eventName, e2.getPermissionNeeded());
+                        PermissionDenied(component, eventName, e.getPermissionNeeded());
                     }
                 } catch (Throwable th) {
                     androidLogForm(th.getMessage());
@@ -930,15 +930,15 @@ public class Scan extends Form implements Runnable {
                 // the event's own arguments.
                 Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
             } catch (StopBlocksExecution e) {
-            } catch (PermissionException e2) {
-                e2.printStackTrace();
+            } catch (PermissionException e) {
+                e.printStackTrace();
                 // Same rule as in dispatchEvent: only a PermissionNeeded event raised by the form
                 // itself reaches processException, and all other permission failures go to
                 // PermissionDenied.
                 if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
-                    processException(e2);
+                    processException(e);
                 } else {
-                    PermissionDenied(component, eventName, e2.getPermissionNeeded());
+                    PermissionDenied(component, eventName, e.getPermissionNeeded());
                 }
             } catch (Throwable th) {
                 androidLogForm(th.getMessage());
@@ -1084,8 +1084,8 @@ public class Scan extends Form implements Runnable {
                     // properties, again in declaration order.
                     callInitialize(SlotGet.field.apply2(this, componentName));
                 }
-            } catch (YailRuntimeError e6) {
-                processException(e6);
+            } catch (YailRuntimeError e) {
+                processException(e);
             }
         } catch (Throwable th) {
             throw rethrow$(th);
