@@ -36,7 +36,7 @@ public class Form extends Activity implements Component, ComponentContainer, Han
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activeForm = this;
-        runtime.$Stthis$Mnform$St = this;
+        runtime.setThisForm();
         layout = new LinearLayout(this);
         layout.setOrientation(LinearLayout.VERTICAL);
         setContentView(layout);
